@@ -35,7 +35,7 @@ public final class BaseClassClosure extends Closure implements GeneratedClosure,
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     return sites[0]
             .callCurrent(
@@ -44,7 +44,7 @@ public final class BaseClassClosure extends Closure implements GeneratedClosure,
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

@@ -34,14 +34,14 @@ public final class BuildScriptRunClosure8 extends Closure implements GeneratedCl
         this.getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = this.getCallSiteArray();
         sites[0].call(sites[1].callGroovyObjectGetProperty(this));
         return sites[2].callCurrent(this, new BuildScriptRunClosure8Closure12(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         this.getCallSiteArray();
         return this.doCall(null);
     }

@@ -34,12 +34,12 @@ public final class BuildScriptRunClosure8Closure12 extends Closure implements Ge
         this.getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
-        return this.getCallSiteArray()[0].callCurrent(this, new BuildScriptRunClosure8Closure12Closure13(this, this.getThisObject()));
+    public Object doCall(Object it) throws Throwable {
+        return this.getCallSiteArray()[0].callCurrent(this, new BaseClassClosure(this, this.getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         this.getCallSiteArray();
         return this.doCall(null);
     }

@@ -39,7 +39,7 @@ public final class ComposeFilesClosure extends Closure implements GeneratedClosu
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     if (DefaultTypeTransformation.booleanUnbox(
         sites[0].call(
@@ -67,7 +67,7 @@ public final class ComposeFilesClosure extends Closure implements GeneratedClosu
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

@@ -34,17 +34,17 @@ public final class DockerConfigClosure extends Closure implements GeneratedClosu
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     return sites[0]
             .callCurrent(
                 this,
-                new build_aaf6gtu1c3qdvkcofqpmj4oez$_run_closure3$_closure10(
+                new DockerDistributionClosure(
                     this, this.getThisObject()));
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

@@ -33,19 +33,19 @@ public final class DockerTestsClosure extends Closure implements GeneratedClosur
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     CallSite[] sites = $getCallSiteArray();
     sites[0]
         .call(
             sites[1].callGroovyObjectGetProperty(this),
             "Build cache is disabled for Docker tests",
             new DoNotCacheIfClosure(this, this.getThisObject()));
-    ScriptBytecodeAdapter.setGroovyObjectProperty("1", DockerTestsClosure.class, this, "maxParallelForks");
+    ScriptBytecodeAdapter.setGroovyObjectProperty(1, DockerTestsClosure.class, this, "maxParallelForks");
     return sites[2].callCurrent(this, "**/*IT.class");
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

@@ -33,14 +33,14 @@ public final class EnabledClosure extends Closure implements GeneratedClosure, S
     $getCallSiteArray();
   }
 
-  public Object doCall(Object it) {
+  public Object doCall(Object it) throws Throwable {
     $getCallSiteArray();
     ScriptBytecodeAdapter.setProperty(false, null, it, "enabled");
     return false;
   }
 
   @Generated
-  public Object doCall() {
+  public Object doCall() throws Throwable {
     $getCallSiteArray();
     return this.doCall(null);
   }

@@ -1,0 +1,97 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+/* The docker distribution, its flavor chosen by the 'tests.distribution' system property. */
+public final class DockerDistributionClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+  private static final String originalClassName = "_BuildScript_$_run_closure3$_closure10";
+  private static final String contentSignature = "51208b791b16ce7431a0c0ff947f76a6";
+
+  public String getOriginalClassName() {
+    return originalClassName;
+  }
+
+  public String getContentHash() {
+    return contentSignature;
+  }
+
+  private static ClassInfo $staticClassInfo;
+
+  public static transient boolean __$stMC;
+
+  public DockerDistributionClosure(Object _outerInstance, Object _thisObject) {
+    super(_outerInstance, _thisObject);
+    $getCallSiteArray();
+  }
+
+  public Object doCall(Object it) throws Throwable {
+    CallSite[] sites = $getCallSiteArray();
+    ScriptBytecodeAdapter.setGroovyObjectProperty(
+        "docker", DockerDistributionClosure.class, this, "type");
+    Object flavor = sites[0].call(System.class, "tests.distribution", "default");
+    ScriptBytecodeAdapter.setGroovyObjectProperty(
+        flavor, DockerDistributionClosure.class, this, "flavor");
+    return flavor;
+  }
+
+  @Generated
+  public Object doCall() throws Throwable {
+    $getCallSiteArray();
+    return this.doCall(null);
+  }
+
+  protected MetaClass $getStaticMetaClass() {
+    if (this.getClass() != DockerDistributionClosure.class) {
+      return ScriptBytecodeAdapter.initMetaClass(this);
+    } else {
+      ClassInfo info = $staticClassInfo;
+      if (info == null) {
+        info = ClassInfo.getClassInfo(this.getClass());
+        $staticClassInfo = info;
+      }
+
+      return info.getMetaClass();
+    }
+  }
+
+  private static void $createCallSiteArray_1(String[] names) {
+    names[0] = "getProperty";
+  }
+
+  private static CallSiteArray $createCallSiteArray() {
+    String[] names = new String[1];
+    $createCallSiteArray_1(names);
+    return new CallSiteArray(DockerDistributionClosure.class, names);
+  }
+
+  private static SoftReference $callSiteArray;
+
+  private static CallSite[] $getCallSiteArray() {
+    CallSiteArray array = $callSiteArray == null
+            ? null
+            : (CallSiteArray)
+                $callSiteArray.get();
+    if (array == null) {
+      array = $instrumentedCallSiteArray();
+      $callSiteArray = new SoftReference(array);
+    }
+
+    return array.array;
+  }
+
+  private static CallSiteArray $instrumentedCallSiteArray() {
+    CallSiteArray callSiteArray = $createCallSiteArray();
+    Instrumented.groovyCallSites(callSiteArray);
+    return callSiteArray;
+  }
+}
