@@ -9,15 +9,14 @@ import org.gradle.api.Project;
 
 /*
    Stand-in for the build plugins that the script configures and that are not
-   served: Elasticsearch's distribution download and testing conventions, and
-   the docker-compose plugin. It only holds what the script configures; it runs
-   no docker, no compose and checks no conventions.
+   served: Elasticsearch's distribution download, test fixtures and testing
+   conventions. It only holds what the script configures; it runs no docker and
+   checks no conventions.
 */
 public class BuildPluginsStandIn implements Plugin<Project> {
   public void apply(Project project) {
     project.getExtensions().add("elasticsearch_distributions", project.container(Distribution.class));
     project.getTasks().register("preProcessFixture");
-    project.getExtensions().create("dockerCompose", ComposeExtension.class);
     project.getExtensions().create(
         "testingConventions", TestingConventions.class, project.container(NamingRule.class));
   }
@@ -53,18 +52,6 @@ public class BuildPluginsStandIn implements Plugin<Project> {
 
     public String toString() {
       return "distribution '" + name + "'";
-    }
-  }
-
-  public static class ComposeExtension {
-    private List<String> useComposeFiles = new ArrayList<>();
-
-    public List<String> getUseComposeFiles() {
-      return useComposeFiles;
-    }
-
-    public void setUseComposeFiles(List<String> useComposeFiles) {
-      this.useComposeFiles = useComposeFiles;
     }
   }
 

@@ -1,3 +1,5 @@
+import com.avast.gradle.dockercompose.ComposeExtension;
+
 import java.util.ArrayList;
 
 import org.gradle.api.NamedDomainObjectContainer;
@@ -17,6 +19,7 @@ public final class BuildScript implements Plugin<Project> {
   public void apply(Project project) {
     project.getPluginManager().apply("war");
     project.getPluginManager().apply(BuildPluginsStandIn.class);
+    project.getPluginManager().apply("docker-compose");
     project.configure(
         project.getExtensions().getByName("elasticsearch_distributions"),
         new DockerConfigClosure(project, project));
@@ -46,7 +49,7 @@ public final class BuildScript implements Plugin<Project> {
     System.out.println("preProcessFixture: dependsOn "
         + new ArrayList<>(project.getTasks().getByName("preProcessFixture").getDependsOn()));
     System.out.println("dockerCompose: useComposeFiles "
-        + project.getExtensions().getByType(BuildPluginsStandIn.ComposeExtension.class).getUseComposeFiles());
+        + project.getExtensions().getByType(ComposeExtension.class).getUseComposeFiles());
     Test integTest = (Test) project.getTasks().getByName("integTest");
     System.out.println("integTest: maxParallelForks " + integTest.getMaxParallelForks()
         + " includes " + integTest.getIncludes());

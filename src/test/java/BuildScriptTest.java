@@ -2,6 +2,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.avast.gradle.dockercompose.ComposeExtension;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -50,7 +52,7 @@ public class BuildScriptTest {
   }
 
   private static List<String> composeFiles() {
-    return applied().getExtensions().getByType(BuildPluginsStandIn.ComposeExtension.class)
+    return applied().getExtensions().getByType(ComposeExtension.class)
         .getUseComposeFiles();
   }
 
