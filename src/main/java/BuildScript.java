@@ -32,7 +32,7 @@ public final class BuildScript implements Plugin<Project> {
     project.configure(project.getTasks().getByName("test"), new EnabledClosure(project, project));
     project.configure(
         project.getExtensions().getByName("testingConventions"),
-        new BuildScriptRunClosure8(project, project));
+        new TestingConventionsClosure(project, project));
   }
 
   public static void main(String[] args) {

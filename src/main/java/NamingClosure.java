@@ -11,10 +11,10 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
-public final class BuildScriptRunClosure8 extends Closure implements GeneratedClosure, ScriptOrigin {
+public final class NamingClosure extends Closure implements GeneratedClosure, ScriptOrigin {
 
-    private static final String originalClassName = "_BuildScript_$_run_closure8";
-    private static final String signature = "2c469edf78e02ba7472949828e5b8133";
+    private static final String originalClassName = "_BuildScript_$_run_closure8$_closure12";
+    private static final String signature = "b4c995c6a0b3bbdae0df24c148e0fb3a";
     private static java.lang.ref.SoftReference $callSiteArray;
     public static transient boolean __$stMC;
     private static ClassInfo $staticClassInfo;
@@ -29,15 +29,13 @@ public final class BuildScriptRunClosure8 extends Closure implements GeneratedCl
         return signature;
     }
 
-    public BuildScriptRunClosure8(Object outerInstance, Object thisObject) {
+    public NamingClosure(Object outerInstance, Object thisObject) {
         super(outerInstance, thisObject);
         this.getCallSiteArray();
     }
 
     public Object doCall(Object it) throws Throwable {
-        CallSite[] sites = this.getCallSiteArray();
-        sites[0].call(sites[1].callGroovyObjectGetProperty(this));
-        return sites[2].callCurrent(this, new BuildScriptRunClosure8Closure12(this, this.getThisObject()));
+        return this.getCallSiteArray()[0].callCurrent(this, new BaseClassClosure(this, this.getThisObject()));
     }
 
     @Generated
@@ -47,7 +45,7 @@ public final class BuildScriptRunClosure8 extends Closure implements GeneratedCl
     }
 
     protected groovy.lang.MetaClass $getStaticMetaClass() {
-        if (this.getClass() != BuildScriptRunClosure8.class) {
+        if (this.getClass() != NamingClosure.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         } else {
             ClassInfo info = $staticClassInfo;
@@ -61,15 +59,13 @@ public final class BuildScriptRunClosure8 extends Closure implements GeneratedCl
     }
 
     private static void $createCallSiteArray_1(String[] names) {
-        names[0] = "clear";
-        names[1] = "naming";
-        names[2] = "naming";
+        names[0] = "IT";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[3];
+        String[] names = new String[1];
         $createCallSiteArray_1(names);
-        return new CallSiteArray(BuildScriptRunClosure8.class, names);
+        return new CallSiteArray(NamingClosure.class, names);
     }
 
     // The call site array is cached softly and rebuilt once it has been collected.
